@@ -1,8 +1,8 @@
 package torlavel;
 
 /**
- * The start: launches the screen named by -Dscreen under Robolectric as Android does, presses back,
- * destroys it and prints what reached the managed side.
+ * The start: launches the screen named by -Dscreen from its manifest entry under Robolectric as
+ * Android does (PeersTest.start), presses back, destroys it and prints what reached the managed side.
  */
 @org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)
 public class Start
@@ -11,8 +11,7 @@ public class Start
 	public void start () throws java.lang.Exception
 	{
 		java.lang.Class<? extends androidx.activity.ComponentActivity> screen = java.lang.Class.forName (System.getProperty ("screen")).asSubclass (androidx.activity.ComponentActivity.class);
-		android.content.Intent intent = new android.content.Intent (org.robolectric.RuntimeEnvironment.getApplication (), screen);
-		org.robolectric.android.controller.ActivityController<? extends androidx.activity.ComponentActivity> controller = org.robolectric.Robolectric.buildActivity (screen, intent).create ().start ().resume ();
+		org.robolectric.android.controller.ActivityController<? extends androidx.activity.ComponentActivity> controller = PeersTest.start (screen);
 		System.out.println (screen.getName () + " is " + controller.get ().getLifecycle ().getCurrentState ());
 		controller.get ().onBackPressed ();
 		controller.pause ().stop ().destroy ();
