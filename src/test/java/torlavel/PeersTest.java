@@ -39,7 +39,7 @@ public class PeersTest
 	/** Adds provider to host's menu, drives the menu as the window does and returns the selection's result. */
 	static boolean useMenu (androidx.activity.ComponentActivity host, androidx.core.view.MenuProvider provider, org.robolectric.fakes.RoboMenu menu, android.view.MenuItem item)
 	{
-		mono.android.ManagedApp.setHandler (call -> call.method.equals ("onMenuItemSelected") ? (java.lang.Object) true : call.base ());
+		mono.android.ManagedApp.setHandler (call -> call.method.equals ("onMenuItemSelected") ? true : call.base ());
 		host.addMenuProvider (provider);
 		host.onCreatePanelMenu (android.view.Window.FEATURE_OPTIONS_PANEL, menu);
 		host.onPreparePanel (android.view.Window.FEATURE_OPTIONS_PANEL, null, menu);
